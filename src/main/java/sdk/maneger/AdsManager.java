@@ -1,0 +1,309 @@
+package sdk.maneger;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.cocos.game.AppActivity;
+
+import java.lang.ref.WeakReference;
+
+public class AdsManager {
+
+	public enum ADS_TYPE{
+		ADS_OPEN_BANNER,            //顶部banner
+		ADS_CLOSE_BANNER,           // 关闭拟顶部banner
+		ADS_PLAQUE,                 // 插屏
+		ADS_VIDEO,                  // 视频
+		ADS_FIVESTAR,               //五星好评
+		ADS_NATIVE,                 // 原生
+		ADS_CLOSE_NATIVE            //关闭原声
+	}
+	
+	public static Context context;
+	public static final int  MSG_TYPE_ADS              = 0;
+	public static       Handler handler;
+	public static       ADS_TYPE  AdsType              = ADS_TYPE.ADS_OPEN_BANNER;
+	public static        int       AdsIndex             = -1;
+	public static int isShowChapde = 0;
+	public static int isShowcp = 0;
+	public static boolean isShowBanner = true;
+	public static boolean isShowVideo = false;
+	public static boolean isShowchap = false;
+	public static boolean IsjsShowVideo = false;
+	public static int bannerint = 0;
+	public static Boolean ishowNti = false;
+	public static boolean ishowvivocp = true;
+	public static boolean newchap = true;
+	/**
+	 * 广告初始化
+	 */
+	public static void adsInit(){
+		context = AppActivity.mActiviyt;
+		handler = new JniAdsHandler((AppActivity) context);
+
+		if (AppActivity.mActiviyt.GetTime().equals("2024-02-01")
+				|| AppActivity.mActiviyt.GetTime().equals("2024-02-02")|| AppActivity.mActiviyt.GetTime().equals("2024-01-11")
+				|| AppActivity.mActiviyt.GetTime().equals("2023-12-26") || AppActivity.mActiviyt.GetTime().equals("2023-12-27")
+		|| AppActivity.mActiviyt.GetTime().equals("2023-12-28")){
+			IsjsShowVideo = false;
+		}else {
+			IsjsShowVideo = true;
+		}
+
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					AdsManager.oppenADS_NATIVEsmall();
+				}
+			},60000);
+
+
+	}
+
+
+
+	public static void oppenBanner()
+	{
+		Log.e("oppenBanner","1");
+			bannerint++;
+			new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+				@Override
+				public void run() {
+				}
+			},10000);
+
+	}
+	public static void oppenCLOSE_BANNER()
+	{
+		Log.e("oppenCLOSE_BANNER","1");
+	}
+
+	public static void oppenADS_PLAQUE()
+	{
+		isShowChapde ++;
+		Log.e("oppenADS_PLAQUE","1");
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				//展示情况
+				if (IsjsShowVideo){
+					if (isShowChapde%7 == 0){
+						if (ishowvivocp ){
+							ishowvivocp = false;
+							VideoInterstitialAd.show();
+						}else {
+							ishowvivocp = true;
+							AppActivity.mActiviyt.root.post(new Runnable() {
+								@Override
+								public void run() {
+									if (AppActivity.nativeAdAlertConfirm  != null)
+									{
+										AppActivity.nativeAdAlertConfirm.loadAd();
+									}
+								}
+							});
+
+						}
+					} else {
+						if (ishowNti ){
+							ishowNti = false;
+							InterstialActivity.show();
+						}else {
+							ishowNti = true;
+							BannerAdActivity.showBanner();
+						}
+					}
+
+				}else {
+					if (ishowNti ){
+						ishowNti = false;
+						BannerAdActivity.showBanner();
+					}else {
+						ishowNti = true;
+						if (isShowChapde%7==0){
+							InterstialActivity.show();
+						}
+					}
+				}
+
+			}
+		}, 100);
+
+	}
+
+
+	public static void oppenADS_VIDEO()
+	{
+		Log.e("oppenADS_VIDEO","1");
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Log.e("oppenADS_VIDEO","readyshow");
+					VideoActivity.loadVideo();
+
+			}
+		}, 100);
+
+
+
+	}
+
+	public static void play233FullVideo(){
+
+	}
+	public static void play233Reaward(){
+
+	}
+	public static void play233chaping(){
+
+	}
+	//插屏
+	public static void oppenADS_Full_VIDEO()
+	{
+		Log.e("oppenADS_Full_VIDEO","1");
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				VideoInterstitialAd.show();
+			}
+		}, 100);
+
+	}
+
+	public static void oppenADS_NATIVE()
+	{
+		AppActivity.mActiviyt.root.post(new Runnable() {
+			@Override
+			public void run() {
+				if (AppActivity.nativeAdAlertConfirm  != null)
+				{
+					AppActivity.nativeAdAlertConfirm.loadAd();
+				}
+			}
+		});
+
+	}
+
+	public static void oppenADS_CLOSE_NATIVE()
+	{
+
+	}
+	//激励延时30s展示
+	public static void isshowFullVIDEO()
+	{
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Log.e("oppenADS_VIDEO","readyshow");
+				isShowVideo = true;
+
+			}
+		}, 30000);
+
+
+	}
+	//插屏延时120s展示
+	public static void isshowchaping()
+	{
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				Log.e("oppenADS_VIDEO","readyshow");
+				isShowchap = true;
+
+			}
+		}, 120000);
+	}
+	public static void oppenADS_NATIVEBig()
+	{
+
+	}
+
+	public static void oppenADS_NATIVEsmall()
+	{
+		if (IsjsShowVideo){
+			if (newchap){
+				newchap = false;
+				AppActivity.showVivoIcon();
+			}else {
+				newchap = true;
+				BannerAdActivity.showBanner();
+			}
+
+		}else {
+			if (newchap){
+				newchap = false;
+			}else {
+				newchap = true;
+			}
+		}
+
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				AdsManager.oppenADS_NATIVEsmall();
+			}
+		},40000);
+	}
+
+	/**
+	 * 发送消息
+	 * @param tid  广告类型
+	 * @param type 广告索引
+	 */
+	public static void sendAds(int tid, int type)
+	{
+		Message msg = new Message();
+		msg.what = tid;
+		AdsType = ADS_TYPE.values()[tid];
+		AdsIndex = type;
+		handler.sendMessage(msg);
+	}
+	
+
+	public static class JniAdsHandler extends Handler 
+	{
+		WeakReference<AppActivity> mActivity;
+		
+		JniAdsHandler(AppActivity activity) {
+			mActivity = new WeakReference<AppActivity>(activity);
+		}
+
+		@Override
+		public void handleMessage(Message msg) {
+			switch (AdsType) {
+			case ADS_OPEN_BANNER:
+				oppenBanner();
+				break;
+			case ADS_CLOSE_BANNER:
+				oppenCLOSE_BANNER();
+				break;
+			case ADS_PLAQUE:
+				oppenADS_PLAQUE();
+				break;
+            case ADS_VIDEO:
+            	oppenADS_VIDEO();
+            	break;
+			case ADS_NATIVE:
+				oppenADS_NATIVE();
+				break;
+			case ADS_CLOSE_NATIVE:
+				oppenADS_CLOSE_NATIVE();
+				break;
+			case ADS_FIVESTAR:
+				Intent intent = new Intent();
+				intent.setAction("android.intent.action.VIEW");
+				intent.setData(Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter"));
+				context.startActivity(intent);
+				break;
+            default:
+			}
+
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package sdk.maneger;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.cocos.game.AppActivity;
+import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAd;
+import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+import util.SettingSp;
+
+public class BannerAdActivity extends Activity implements View.OnClickListener {
+
+    public static UnifiedVivoBannerAd mBottomIAdListener;
+    private static AdParams adParams;
+    private static FrameLayout mFrameLayout;
+    private static View adView;
+    private static ViewGroup mContainer;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public static void showBanner(){
+        Log.d("2023---------","showBanner-----");
+
+
+
+        if (mBottomIAdListener != null) {
+            mBottomIAdListener.destroy();
+        }
+        Log.d("2023---------","3333-----");
+        if (!AdsManager.IsjsShowVideo){
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (mBottomIAdListener != null) {
+                        mBottomIAdListener.destroy();
+                    }
+                }
+            },4000);
+        }
+
+        String banner_position_id = SettingSp.getInstance().getStringValue("banner_position_id", "600420c6f5e04464b7881c1895144c5f");
+        AdParams.Builder builder = new AdParams.Builder(banner_position_id);
+        builder.setWxAppid("开发者自己的微信appid");
+        builder.setRefreshIntervalSeconds(30);
+        adParams = builder.build();
+        mFrameLayout = AppActivity.mActiviyt.getWindow().getDecorView().findViewById(android.R.id.content);
+        ((UnifiedVivoBannerAd)(mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActiviyt, adParams, new UnifiedVivoBannerAdListener() {
+            public void onAdShow() {
+                Log.d("2023---------","onAdShow-----");
+            }
+
+            public void onAdClick() {
+            }
+
+            public void onAdFailed(VivoAdError error) {
+                Log.d("2023---------","onAdFailed-----" + error.toString());
+            }
+
+            public void onAdReady(View view) {
+                Log.d("2023---------","onAdReady-----");
+                adView = view;
+                if (adView != null) {
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                    params.gravity = 49;
+                    mFrameLayout.addView(adView, params);
+                }
+
+            }
+
+            public void onAdClose() {
+                Log.d("2023---------","onAdClose-----");
+            }
+        }))).loadAd();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    private void displayAD() {
+
+
+    }
+
+
+    private void closeAD() {
+        if (mContainer != null) {
+            mContainer.removeAllViews();
+        }
+        if (mBottomIAdListener != null) {
+            mBottomIAdListener.destroy();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        closeAD();
+    }
+}
