@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public abstract class StandInAd {
-    public static final int UNKNOWN_POSITION = 40218;
+    private static final int UNKNOWN_POSITION = 40218;
 
     protected final Activity activity;
     private final AdParams params;
