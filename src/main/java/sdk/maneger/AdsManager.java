@@ -1,5 +1,6 @@
 package sdk.maneger;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -298,8 +299,12 @@ public class AdsManager {
 			case ADS_FIVESTAR:
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");
-				intent.setData(Uri.parse("market://details?id=com.td.jehb.nearme.gamecenter"));
-				context.startActivity(intent);
+				intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
+				try {
+					context.startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					Log.e("ADS_FIVESTAR", "no store: " + e);
+				}
 				break;
             default:
 			}

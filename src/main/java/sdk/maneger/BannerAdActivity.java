@@ -38,6 +38,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
         if (mBottomIAdListener != null) {
             mBottomIAdListener.destroy();
+            mFrameLayout.removeView(adView);
         }
         Log.d("2023---------","3333-----");
         if (!AdsManager.IsjsShowVideo){
@@ -46,6 +47,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                 public void run() {
                     if (mBottomIAdListener != null) {
                         mBottomIAdListener.destroy();
+                        mFrameLayout.removeView(adView);
                     }
                 }
             },4000);

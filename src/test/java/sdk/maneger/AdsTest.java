@@ -3,6 +3,7 @@ package sdk.maneger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,8 +51,10 @@ public class AdsTest {
     }
 
     @Test
-    public void fiveStarOpensStorePage() {
-        assertTrue(after("4").contains("started: android.intent.action.VIEW market://details?id="));
+    public void fiveStarOpensThisAppsStorePageAndOutlivesAMissingStore() {
+        assertTrue(after("4").contains("started: android.intent.action.VIEW market://details?id=" + activity.getPackageName() + "\n"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertFalse(after("4").contains("started:"));
     }
 
     @Test

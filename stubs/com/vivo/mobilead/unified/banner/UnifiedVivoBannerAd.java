@@ -22,9 +22,10 @@ public class UnifiedVivoBannerAd extends StandInAd {
 
     @Override
     protected void onReady() {
-        view = placeholder(new TextView(activity), "banner", 0xFF1565C0);
-        view.setOnClickListener(v -> listener.onAdClick());
-        listener.onAdReady(view);
+        // The app places the banner and takes it away; destroy only stops the ad.
+        TextView banner = placeholder(new TextView(activity), "banner", 0xFF1565C0);
+        banner.setOnClickListener(v -> listener.onAdClick());
+        listener.onAdReady(banner);
         listener.onAdShow();
     }
 
