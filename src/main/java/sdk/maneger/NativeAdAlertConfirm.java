@@ -81,6 +81,7 @@ public class NativeAdAlertConfirm {
 
             if(container != null){
                 container.removeAllViews();
+                AppActivity.root.removeView(container);
             }
             container = new FrameLayout(AppActivity_2);
 
