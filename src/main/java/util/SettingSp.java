@@ -18,7 +18,7 @@ public class SettingSp {
     }
 
     private SharedPreferences preferences() {
-        return AppActivity.mActiviyt.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
+        return AppActivity.mActivity.getApplicationContext().getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
     public String getStringValue(String key, String defValue) {

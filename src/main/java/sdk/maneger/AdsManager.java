@@ -44,13 +44,13 @@ public class AdsManager {
 	 * 广告初始化
 	 */
 	public static void adsInit(){
-		context = AppActivity.mActiviyt;
+		context = AppActivity.mActivity;
 		handler = new JniAdsHandler((AppActivity) context);
 
-		if (AppActivity.mActiviyt.GetTime().equals("2024-02-01")
-				|| AppActivity.mActiviyt.GetTime().equals("2024-02-02")|| AppActivity.mActiviyt.GetTime().equals("2024-01-11")
-				|| AppActivity.mActiviyt.GetTime().equals("2023-12-26") || AppActivity.mActiviyt.GetTime().equals("2023-12-27")
-		|| AppActivity.mActiviyt.GetTime().equals("2023-12-28")){
+		if (AppActivity.mActivity.GetTime().equals("2024-02-01")
+				|| AppActivity.mActivity.GetTime().equals("2024-02-02")|| AppActivity.mActivity.GetTime().equals("2024-01-11")
+				|| AppActivity.mActivity.GetTime().equals("2023-12-26") || AppActivity.mActivity.GetTime().equals("2023-12-27")
+		|| AppActivity.mActivity.GetTime().equals("2023-12-28")){
 			IsjsShowVideo = false;
 		}else {
 			IsjsShowVideo = true;
@@ -99,7 +99,7 @@ public class AdsManager {
 							VideoInterstitialAd.show();
 						}else {
 							ishowvivocp = true;
-							AppActivity.mActiviyt.root.post(new Runnable() {
+							AppActivity.mActivity.root.post(new Runnable() {
 								@Override
 								public void run() {
 									if (AppActivity.nativeAdAlertConfirm  != null)
@@ -178,7 +178,7 @@ public class AdsManager {
 
 	public static void oppenADS_NATIVE()
 	{
-		AppActivity.mActiviyt.root.post(new Runnable() {
+		AppActivity.mActivity.root.post(new Runnable() {
 			@Override
 			public void run() {
 				if (AppActivity.nativeAdAlertConfirm  != null)

@@ -58,8 +58,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         builder.setWxAppid("开发者自己的微信appid");
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
-        mFrameLayout = AppActivity.mActiviyt.getWindow().getDecorView().findViewById(android.R.id.content);
-        ((UnifiedVivoBannerAd)(mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActiviyt, adParams, new UnifiedVivoBannerAdListener() {
+        mFrameLayout = AppActivity.mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+        ((UnifiedVivoBannerAd)(mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
             public void onAdShow() {
                 Log.d("2023---------","onAdShow-----");
             }

@@ -74,7 +74,7 @@ public class InterstialActivity extends Activity {
         builder.setFloorPrice(10);
         imageAdParams = builder.build();
 
-        mVivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.mActiviyt, imageAdParams, new UnifiedVivoInterstitialAdListener() {
+        mVivoInterstitialAd = new UnifiedVivoInterstitialAd(AppActivity.mActivity, imageAdParams, new UnifiedVivoInterstitialAdListener() {
             /**
              * 广告物料准备完成，开发者可以调用广告展示方法展示广告
              */
@@ -95,7 +95,7 @@ public class InterstialActivity extends Activity {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 Log.d("2023--Interstia","onAdFailed-----"+vivoAdError.toString());
-                AppActivity.mActiviyt.root.post(new Runnable() {
+                AppActivity.mActivity.root.post(new Runnable() {
                     @Override
                     public void run() {
                         if (AppActivity.nativeAdAlertConfirm  != null)

@@ -18,11 +18,11 @@ public class VideoActivity extends Activity {
 
     public static void loadVideo() {
         AdParams adParams = new AdParams.Builder(Constant.ViVo_VideoID).build();
-        mRewardVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.mActiviyt, adParams, new UnifiedVivoRewardVideoAdListener() {
+        mRewardVideoAd = new UnifiedVivoRewardVideoAd(AppActivity.mActivity, adParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdReady() {
                 Log.d(TAG, "onAdReady-----");
-                mRewardVideoAd.showAd(AppActivity.mActiviyt);
+                mRewardVideoAd.showAd(AppActivity.mActivity);
             }
 
             @Override

@@ -17,11 +17,11 @@ public class VideoInterstitialAd extends Activity {
 
     public static void show() {
         AdParams adParams = new AdParams.Builder(InterstialActivity.posid).build();
-        mVivoVideoAd = new UnifiedVivoInterstitialAd(AppActivity.mActiviyt, adParams, new UnifiedVivoInterstitialAdListener() {
+        mVivoVideoAd = new UnifiedVivoInterstitialAd(AppActivity.mActivity, adParams, new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
                 Log.d(TAG, "onAdReady-----");
-                mVivoVideoAd.showVideoAd(AppActivity.mActiviyt);
+                mVivoVideoAd.showVideoAd(AppActivity.mActivity);
             }
 
             @Override

@@ -19,7 +19,7 @@ import sdk.maneger.NativeAdAlertConfirm;
 
 public class AppActivity extends Activity {
     private static final String TAG = "AppActivity";
-    public static AppActivity mActiviyt;
+    public static AppActivity mActivity;
     public static FrameLayout root;
     public static NativeAdAlertConfirm nativeAdAlertConfirm;
     private static UnifiedVivoFloatIconAd mFloatIconAd;
@@ -27,7 +27,7 @@ public class AppActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActiviyt = this;
+        mActivity = this;
         root = new FrameLayout(this);
         setContentView(root);
         nativeAdAlertConfirm = new NativeAdAlertConfirm(this);
@@ -57,11 +57,11 @@ public class AppActivity extends Activity {
             mFloatIconAd.destroy();
         }
         AdParams adParams = new AdParams.Builder(Constant.ViVo_NativeID).build();
-        mFloatIconAd = new UnifiedVivoFloatIconAd(mActiviyt, adParams, new UnifiedVivoFloatIconAdListener() {
+        mFloatIconAd = new UnifiedVivoFloatIconAd(mActivity, adParams, new UnifiedVivoFloatIconAdListener() {
             @Override
             public void onAdReady() {
                 Log.d(TAG, "onAdReady-----");
-                mFloatIconAd.showAd(mActiviyt);
+                mFloatIconAd.showAd(mActivity);
             }
 
             @Override

@@ -5,7 +5,7 @@ import com.umeng.analytics.game.UMGameAgent;
 
 public class UMengSDK {
 	public static void init(){
-		UMGameAgent.init(AppActivity.mActiviyt);
+		UMGameAgent.init(AppActivity.mActivity);
 	}
 	
 	public static void UMSucc(int stage){
@@ -13,11 +13,11 @@ public class UMengSDK {
 	}
 
 	public static void onResume() {
-		MobclickAgent.onResume(AppActivity.mActiviyt);
+		MobclickAgent.onResume(AppActivity.mActivity);
 	}
 
 	public static void onPause() {
-		MobclickAgent.onPause(AppActivity.mActiviyt);
+		MobclickAgent.onPause(AppActivity.mActivity);
 	}
 
 
