@@ -16,7 +16,7 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 public class NativeAdAlertConfirm {
     private static  String TAG ;
 
-    private AppActivity AppActivity_2;
+    private AppActivity activity;
 
     private UnifiedVivoNativeExpressAd mNativeAdvanceAd;
     private VivoNativeExpressView nativeExpressView;
@@ -26,7 +26,7 @@ public class NativeAdAlertConfirm {
 
     public NativeAdAlertConfirm(AppActivity activity) {
         Log.v(TAG , "NativeAdAfterStage " );
-        this.AppActivity_2 = activity;
+        this.activity = activity;
     }
 
 
@@ -46,7 +46,7 @@ public class NativeAdAlertConfirm {
         AdParams adParams = adParamsBuild.build();
 
         // 创建TemplateView
-        mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(AppActivity_2, adParams, mNativeAdListener);
+        mNativeAdvanceAd = new UnifiedVivoNativeExpressAd(activity, adParams, mNativeAdListener);
 
         // 加载广告
         mNativeAdvanceAd.loadAd();
@@ -83,7 +83,7 @@ public class NativeAdAlertConfirm {
                 container.removeAllViews();
                 AppActivity.root.removeView(container);
             }
-            container = new FrameLayout(AppActivity_2);
+            container = new FrameLayout(activity);
 
             container.setVisibility(View.VISIBLE);
 
