@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -59,7 +60,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
         mFrameLayout = AppActivity.mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
-        ((UnifiedVivoBannerAd)(mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
+        (mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
             public void onAdShow() {
                 Log.d("2023---------","onAdShow-----");
             }
@@ -75,8 +76,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                 Log.d("2023---------","onAdReady-----");
                 adView = view;
                 if (adView != null) {
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                    params.gravity = 49;
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                    params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     mFrameLayout.addView(adView, params);
                 }
 
@@ -85,7 +86,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
             public void onAdClose() {
                 Log.d("2023---------","onAdClose-----");
             }
-        }))).loadAd();
+        })).loadAd();
     }
 
     @Override
