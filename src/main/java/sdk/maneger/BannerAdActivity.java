@@ -20,7 +20,7 @@ import util.SettingSp;
 
 public class BannerAdActivity extends Activity implements View.OnClickListener {
 
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
     private static AdParams adParams;
     private static FrameLayout mFrameLayout;
     private static View adView;
@@ -37,8 +37,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
 
 
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
             mFrameLayout.removeView(adView);
         }
         Log.d("2023---------","3333-----");
@@ -46,8 +46,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mBottomIAdListener != null) {
-                        mBottomIAdListener.destroy();
+                    if (mBannerAd != null) {
+                        mBannerAd.destroy();
                         mFrameLayout.removeView(adView);
                     }
                 }
@@ -60,7 +60,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         builder.setRefreshIntervalSeconds(30);
         adParams = builder.build();
         mFrameLayout = AppActivity.mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
-        (mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
+        (mBannerAd = new UnifiedVivoBannerAd(AppActivity.mActivity, adParams, new UnifiedVivoBannerAdListener() {
             public void onAdShow() {
                 Log.d("2023---------","onAdShow-----");
             }
@@ -104,8 +104,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         if (mContainer != null) {
             mContainer.removeAllViews();
         }
-        if (mBottomIAdListener != null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
         }
     }
 
