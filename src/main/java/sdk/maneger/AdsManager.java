@@ -254,15 +254,15 @@ public class AdsManager {
 
 	/**
 	 * 发送消息
-	 * @param tid  广告类型
-	 * @param type 广告索引
+	 * @param type  广告类型
+	 * @param index 广告索引
 	 */
-	public static void sendAds(int tid, int type)
+	public static void sendAds(int type, int index)
 	{
 		Message msg = new Message();
-		msg.what = tid;
-		AdsType = ADS_TYPE.values()[tid];
-		AdsIndex = type;
+		msg.what = type;
+		AdsType = ADS_TYPE.values()[type];
+		AdsIndex = index;
 		handler.sendMessage(msg);
 	}
 	
@@ -298,7 +298,7 @@ public class AdsManager {
 				break;
 			case ADS_FIVESTAR:
 				Intent intent = new Intent();
-				intent.setAction("android.intent.action.VIEW");
+				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
 				try {
 					context.startActivity(intent);
