@@ -99,7 +99,7 @@ public class AdsManager {
 							VideoInterstitialAd.show();
 						}else {
 							ishowvivocp = true;
-							AppActivity.mActivity.root.post(new Runnable() {
+							AppActivity.root.post(new Runnable() {
 								@Override
 								public void run() {
 									if (AppActivity.nativeAdAlertConfirm  != null)
@@ -178,7 +178,7 @@ public class AdsManager {
 
 	public static void oppenADS_NATIVE()
 	{
-		AppActivity.mActivity.root.post(new Runnable() {
+		AppActivity.root.post(new Runnable() {
 			@Override
 			public void run() {
 				if (AppActivity.nativeAdAlertConfirm  != null)

@@ -95,7 +95,7 @@ public class InterstialActivity extends Activity {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 Log.d("2023--Interstia","onAdFailed-----"+vivoAdError.toString());
-                AppActivity.mActivity.root.post(new Runnable() {
+                AppActivity.root.post(new Runnable() {
                     @Override
                     public void run() {
                         if (AppActivity.nativeAdAlertConfirm  != null)
