@@ -30,13 +30,13 @@ public class AdsManager {
 	public static       Handler handler;
 	public static       ADS_TYPE  AdsType              = ADS_TYPE.ADS_OPEN_BANNER;
 	public static        int       AdsIndex             = -1;
-	public static int isShowChapde = 0;
+	public static int plaqueCount = 0;
 	public static int isShowcp = 0;
 	public static boolean isShowBanner = true;
 	public static boolean isShowVideo = false;
 	public static boolean isShowchap = false;
 	public static boolean IsjsShowVideo = false;
-	public static int bannerint = 0;
+	public static int bannerCount = 0;
 	public static Boolean ishowNti = false;
 	public static boolean ishowvivocp = true;
 	public static boolean newchap = true;
@@ -71,7 +71,7 @@ public class AdsManager {
 	public static void oppenBanner()
 	{
 		Log.e("oppenBanner","1");
-			bannerint++;
+			bannerCount++;
 			new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -86,14 +86,14 @@ public class AdsManager {
 
 	public static void oppenADS_PLAQUE()
 	{
-		isShowChapde ++;
+		plaqueCount ++;
 		Log.e("oppenADS_PLAQUE","1");
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				//展示情况
 				if (IsjsShowVideo){
-					if (isShowChapde%7 == 0){
+					if (plaqueCount%7 == 0){
 						if (ishowvivocp ){
 							ishowvivocp = false;
 							VideoInterstitialAd.show();
@@ -126,7 +126,7 @@ public class AdsManager {
 						BannerAdActivity.showBanner();
 					}else {
 						ishowNti = true;
-						if (isShowChapde%7==0){
+						if (plaqueCount%7==0){
 							InterstialActivity.show();
 						}
 					}

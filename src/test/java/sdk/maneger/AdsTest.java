@@ -59,14 +59,14 @@ public class AdsTest {
 
     @Test
     public void interstitialRotationInNormalMode() {
-        AdsManager.isShowChapde = 0;
+        AdsManager.plaqueCount = 0;
         AdsManager.ishowNti = false;
         AdsManager.ishowvivocp = true;
         assertTrue(after("2").contains("\"banner\""));
         assertTrue(after("2").contains("\"interstitial\""));
-        AdsManager.isShowChapde = 6;
+        AdsManager.plaqueCount = 6;
         assertTrue(after("2").contains("\"video\""));
-        AdsManager.isShowChapde = 13;
+        AdsManager.plaqueCount = 13;
         assertTrue(after("2").contains("VivoNativeExpressView"));
         assertTrue(after("2").contains("\"banner\""));
     }
@@ -74,11 +74,11 @@ public class AdsTest {
     @Test
     public void interstitialRotationInReviewMode() {
         AdsManager.IsjsShowVideo = false;
-        AdsManager.isShowChapde = 0;
+        AdsManager.plaqueCount = 0;
         AdsManager.ishowNti = false;
         assertFalse(after("2").contains("\""));
         assertTrue(after("2").contains("\"banner\""));
-        AdsManager.isShowChapde = 6;
+        AdsManager.plaqueCount = 6;
         assertTrue(after("2").contains("\"interstitial\""));
     }
 
