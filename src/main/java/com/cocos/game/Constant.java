@@ -11,7 +11,7 @@ public final class Constant
 	public static final   String ViVo_VideoID   = "e0890cc0fe094c0098cf13d28f944b69";
 	public static final   String ViVo_AppID     = "VIVO_APP_ID_PLACEHOLDER";
 	public static final   String ViVo_NativeID  = "668c1eb5211d4ed28a06754ab0f327fc";
-	public static final String ViVo_SplanshID = "c3a1e445d52c47ecb862f4586c073fad";
+	public static final String ViVo_SplashID = "c3a1e445d52c47ecb862f4586c073fad";
 // =====================================================================================================================
 
 }
