@@ -38,9 +38,9 @@ public class NativeAdAlertConfirm {
                 container.removeAllViews();
             }
         }
-        String interstitial_position_id = "a9226f2e84f14e56a7e99288d1db3113";
+        String native_position_id = "a9226f2e84f14e56a7e99288d1db3113";
         // 创建参数
-        AdParams.Builder adParamsBuild = new AdParams.Builder(interstitial_position_id);
+        AdParams.Builder adParamsBuild = new AdParams.Builder(native_position_id);
         adParamsBuild.setVideoPolicy(2);
 
         AdParams adParams = adParamsBuild.build();
